@@ -1,0 +1,88 @@
+package elrirex.remoteforalltv.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.GregorianCalendar;
+
+import elrirex.remoteforalltv.R;
+
+/**
+ * Shows the splash for 6 seconds, then opens MainActivity and shows the interstitial if it has
+ * loaded by then.
+ */
+public class Splash_Activity extends AppCompatActivity {
+    private InterstitialAd mInterstitialAdMob;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        new GregorianCalendar().add(1, -35);
+
+        // Must run before loadAdmobAd(), which calls loadAd on mInterstitialAdMob.
+        mInterstitialAdMob = showAdmobFullAd();
+        loadAdmobAd();
+
+        // 1024 is FLAG_FULLSCREEN, as in the remote screen.
+        getWindow().setFlags(1024, 1024);
+        // The Handler is created on the UI thread, so run() executes on the main thread after 6000
+        // ms.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                Splash_Activity.this.startActivity(new Intent(Splash_Activity.this, MainActivity.class));
+                showAdmobInterstitial();
+                Splash_Activity.this.finish();
+            }
+        }, 6000L);
+    }
+
+
+    private InterstitialAd showAdmobFullAd() {
+        InterstitialAd fbfull = new InterstitialAd(this);
+        fbfull.setAdUnitId(getString(R.string.interstitial_full_screen));
+        fbfull.setAdListener(new AdListener() {
+                                 @Override
+                                 public void onAdLoaded() {
+
+                                 }
+
+                                 // Closing the ad requests a new one and opens MainActivity.
+                                 @Override
+                                 public void onAdClosed() {
+                                     loadAdmobAd();
+                                     Intent intent = new Intent(Splash_Activity.this, MainActivity.class);
+                                     startActivity(intent);
+                                     finish();
+                                 }
+
+                                 @Override
+                                 public void onAdOpened() {
+
+                                 }
+                             }
+        );
+
+        return fbfull;
+    }
+
+    private void loadAdmobAd() {
+        mInterstitialAdMob.loadAd(new AdRequest.Builder().build());
+    }
+
+    /**
+     * If the ad hasn't loaded within the delay, nothing is shown and the splash simply proceeds.
+     */
+    private void showAdmobInterstitial() {
+        // Show the ad only if it has finished loading.
+        if (mInterstitialAdMob != null && mInterstitialAdMob.isLoaded()) {
+            mInterstitialAdMob.show();
+        }
+    }
+}
