@@ -17,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import elrirex.remoteforalltv.Activity.MainActivity;
+import elrirex.remoteforalltv.Activity.Splash_Activity;
 
 /**
  * Starts the app as Android would: the MAIN/LAUNCHER activity from the manifest, through the
@@ -49,5 +51,23 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         System.out.println("Launched " + info.activityInfo.name + ", then " + next.getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSplashStopsItsTimerUntilTheUserComesBack() {
+        ActivityController<Splash_Activity> home = Robolectric.buildActivity(Splash_Activity.class).setup();
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(null, shadowOf(home.get()).getNextStartedActivity());
+        home.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+
+        ActivityController<Splash_Activity> back = Robolectric.buildActivity(Splash_Activity.class).setup();
+        back.get().onBackPressed();
+        back.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(null, shadowOf(back.get()).getNextStartedActivity());
     }
 }

@@ -19,6 +19,8 @@ import elrirex.remoteforalltv.R;
  */
 public class Splash_Activity extends AppCompatActivity {
     private InterstitialAd mInterstitialAdMob;
+    private final Handler handler = new Handler();
+    private Runnable openMain;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,13 +36,27 @@ public class Splash_Activity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         // The Handler is created on the UI thread, so run() executes on the main thread after 6000
         // ms.
-        new Handler().postDelayed(new Runnable() {
+        openMain = new Runnable() {
             public void run() {
                 Splash_Activity.this.startActivity(new Intent(Splash_Activity.this, MainActivity.class));
                 showAdmobInterstitial();
                 Splash_Activity.this.finish();
             }
-        }, 6000L);
+        };
+        handler.postDelayed(openMain, 6000L);
+    }
+
+    // Leaving the splash stops its timer; coming back starts it again.
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(openMain);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openMain, 6000L);
     }
 
 
@@ -53,13 +69,16 @@ public class Splash_Activity extends AppCompatActivity {
 
                                  }
 
-                                 // Closing the ad requests a new one and opens MainActivity.
+                                 // Closing the ad requests a new one and opens MainActivity, unless the
+                                 // timer has already opened it and finished the splash.
                                  @Override
                                  public void onAdClosed() {
                                      loadAdmobAd();
-                                     Intent intent = new Intent(Splash_Activity.this, MainActivity.class);
-                                     startActivity(intent);
-                                     finish();
+                                     if (!isFinishing()) {
+                                         Intent intent = new Intent(Splash_Activity.this, MainActivity.class);
+                                         startActivity(intent);
+                                         finish();
+                                     }
                                  }
 
                                  @Override
