@@ -2,12 +2,15 @@ package elrirex.remoteforalltv.Activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,9 +60,8 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remote);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-        // sets only that flag and hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // Passing FLAG_FULLSCREEN as both value and mask sets only that flag and hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Must be assigned before any click arrives, since vibrate() reads prefs.
         prefs = getSharedPreferences(Constant.preferences_name, MODE_PRIVATE);
@@ -146,9 +148,8 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
             case R.id.imginfo:
                 vibrate();
                 final Dialog dialog = new Dialog(this);
-                // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
-                // the dialog throws.
-                dialog.requestWindowFeature(1);
+                // FEATURE_NO_TITLE has to be requested before setContentView, or the dialog throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.cust_dialog);
                 TextView title = (TextView) dialog.findViewById(R.id.title);
                 TextView info = (TextView) dialog.findViewById(R.id.info);
@@ -163,7 +164,7 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
                 vibrate();
                 // Opens Glob.acc_link in whichever app handles VIEW for it. If no app does,
                 // startActivity throws ActivityNotFoundException.
-                Intent i = new Intent("android.intent.action.VIEW");
+                Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(Glob.acc_link));
                 startActivity(i);
                 return;
@@ -228,15 +229,14 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
      */
     public void Exit() {
         Intent i = new Intent(this, BackActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        i.setFlags(268468224);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
         finish();
     }
 
     private void callfunction() {
-        // 0 is Toast.LENGTH_SHORT. The toast is shown on every digit or mute tap.
-        Toast.makeText(this, "Your Devise Is Not Support Infrared(IR)", 0).show();
+        // The toast is shown on every digit or mute tap.
+        Toast.makeText(this, "Your Devise Is Not Support Infrared(IR)", Toast.LENGTH_SHORT).show();
         vibrate();
     }
 
@@ -249,7 +249,7 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
             // Keeps a missing vibrator service (null cast result) or a denied VIBRATE permission
             // from crashing the click handler.
             try {
-                ((Vibrator) getSystemService("vibrator")).vibrate(200);
+                ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
             } catch (Exception e) {
                 e.printStackTrace();
             }

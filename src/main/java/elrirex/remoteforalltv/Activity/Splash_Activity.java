@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,8 +33,7 @@ public class Splash_Activity extends AppCompatActivity {
         mInterstitialAdMob = showAdmobFullAd();
         loadAdmobAd();
 
-        // 1024 is FLAG_FULLSCREEN, as in the remote screen.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The Handler is created on the UI thread, so run() executes on the main thread after 6000
         // ms.
         openMain = new Runnable() {
