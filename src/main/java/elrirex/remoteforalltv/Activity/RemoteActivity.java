@@ -11,7 +11,6 @@ import android.os.Vibrator;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,53 +64,53 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
 
         // Must be assigned before any click arrives, since vibrate() reads prefs.
         prefs = getSharedPreferences(Constant.preferences_name, MODE_PRIVATE);
-        imgpower = (ImageView) findViewById(R.id.imgpower);
+        imgpower = findViewById(R.id.imgpower);
         imgpower.setOnClickListener(this);
-        img3d = (ImageView) findViewById(R.id.img3d);
+        img3d = findViewById(R.id.img3d);
         img3d.setOnClickListener(this);
-        imghome = (ImageView) findViewById(R.id.imghome);
+        imghome = findViewById(R.id.imghome);
         imghome.setOnClickListener(this);
-        imgmore = (ImageView) findViewById(R.id.imgmore);
+        imgmore = findViewById(R.id.imgmore);
         imgmore.setOnClickListener(this);
-        imgsetting = (ImageView) findViewById(R.id.imgsetting);
+        imgsetting = findViewById(R.id.imgsetting);
         imgsetting.setOnClickListener(this);
-        imginfo = (ImageView) findViewById(R.id.imginfo);
+        imginfo = findViewById(R.id.imginfo);
         imginfo.setOnClickListener(this);
-        imgback = (ImageView) findViewById(R.id.imgback);
+        imgback = findViewById(R.id.imgback);
         imgback.setOnClickListener(this);
-        imgexit = (ImageView) findViewById(R.id.imgexit);
+        imgexit = findViewById(R.id.imgexit);
         imgexit.setOnClickListener(this);
-        imgok = (ImageView) findViewById(R.id.imgok);
+        imgok = findViewById(R.id.imgok);
         imgok.setOnClickListener(this);
-        imgchup = (ImageView) findViewById(R.id.imgchup);
+        imgchup = findViewById(R.id.imgchup);
         imgchup.setOnClickListener(this);
-        imgexit = (ImageView) findViewById(R.id.imgchdown);
+        imgexit = findViewById(R.id.imgchdown);
         imgexit.setOnClickListener(this);
-        imgvlminus = (ImageView) findViewById(R.id.imgvlminus);
+        imgvlminus = findViewById(R.id.imgvlminus);
         imgvlminus.setOnClickListener(this);
-        imgvlplus = (ImageView) findViewById(R.id.imgvlplus);
+        imgvlplus = findViewById(R.id.imgvlplus);
         imgvlplus.setOnClickListener(this);
-        iv_mute = (ImageView) findViewById(R.id.iv_mute);
+        iv_mute = findViewById(R.id.iv_mute);
         iv_mute.setOnClickListener(this);
-        iv_one = (ImageView) findViewById(R.id.iv_one);
+        iv_one = findViewById(R.id.iv_one);
         iv_one.setOnClickListener(this);
-        iv_two = (ImageView) findViewById(R.id.iv_two);
+        iv_two = findViewById(R.id.iv_two);
         iv_two.setOnClickListener(this);
-        iv_three = (ImageView) findViewById(R.id.iv_three);
+        iv_three = findViewById(R.id.iv_three);
         iv_three.setOnClickListener(this);
-        iv_four = (ImageView) findViewById(R.id.iv_four);
+        iv_four = findViewById(R.id.iv_four);
         iv_four.setOnClickListener(this);
-        iv_five = (ImageView) findViewById(R.id.iv_five);
+        iv_five = findViewById(R.id.iv_five);
         iv_five.setOnClickListener(this);
-        iv_six = (ImageView) findViewById(R.id.iv_six);
+        iv_six = findViewById(R.id.iv_six);
         iv_six.setOnClickListener(this);
-        iv_seven = (ImageView) findViewById(R.id.iv_seven);
+        iv_seven = findViewById(R.id.iv_seven);
         iv_seven.setOnClickListener(this);
-        iv_eight = (ImageView) findViewById(R.id.iv_eight);
+        iv_eight = findViewById(R.id.iv_eight);
         iv_eight.setOnClickListener(this);
-        iv_nine = (ImageView) findViewById(R.id.iv_nine);
+        iv_nine = findViewById(R.id.iv_nine);
         iv_nine.setOnClickListener(this);
-        iv_zero = (ImageView) findViewById(R.id.iv_zero);
+        iv_zero = findViewById(R.id.iv_zero);
         iv_zero.setOnClickListener(this);
     }
 
@@ -151,9 +150,9 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
                 // FEATURE_NO_TITLE has to be requested before setContentView, or the dialog throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.cust_dialog);
-                TextView title = (TextView) dialog.findViewById(R.id.title);
-                TextView info = (TextView) dialog.findViewById(R.id.info);
-                ((Button) dialog.findViewById(R.id.dialogButtonOK)).setOnClickListener(new View.OnClickListener() {
+                TextView title = dialog.findViewById(R.id.title);
+                TextView info = dialog.findViewById(R.id.info);
+                dialog.findViewById(R.id.dialogButtonOK).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
