@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -150,8 +149,6 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
                 // FEATURE_NO_TITLE has to be requested before setContentView, or the dialog throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.cust_dialog);
-                TextView title = dialog.findViewById(R.id.title);
-                TextView info = dialog.findViewById(R.id.info);
                 dialog.findViewById(R.id.dialogButtonOK).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();

@@ -75,8 +75,7 @@ public class Splash_Activity extends AppCompatActivity {
                                  public void onAdClosed() {
                                      loadAdmobAd();
                                      if (!isFinishing()) {
-                                         Intent intent = new Intent(Splash_Activity.this, MainActivity.class);
-                                         startActivity(intent);
+                                         startActivity(new Intent(Splash_Activity.this, MainActivity.class));
                                          finish();
                                      }
                                  }
