@@ -134,49 +134,49 @@ public class Menu_List_Activity extends AppCompatActivity implements View.OnClic
 
             // All eight sections are hidden before the chosen one is shown. Without this, any
             // section that is visible in the layout would stay on screen next to the selected one.
-            visibility();
+            hideAllSections();
             lin_1.setVisibility(View.VISIBLE);
             setuplist1();
 
         } else if (Glob.cardpos == 2) {
 
-            visibility();
+            hideAllSections();
             lin_2.setVisibility(View.VISIBLE);
             setuplist2();
 
         } else if (Glob.cardpos == 3) {
 
-            visibility();
+            hideAllSections();
             lin_3.setVisibility(View.VISIBLE);
             setuplist3();
 
         } else if (Glob.cardpos == 4) {
 
-            visibility();
+            hideAllSections();
             lin_4.setVisibility(View.VISIBLE);
             setuplist4();
 
         } else if (Glob.cardpos == 5) {
 
-            visibility();
+            hideAllSections();
             lin_5.setVisibility(View.VISIBLE);
             setuplist5();
 
         } else if (Glob.cardpos == 6) {
 
-            visibility();
+            hideAllSections();
             lin_6.setVisibility(View.VISIBLE);
             setuplist6();
 
         } else if (Glob.cardpos == 7) {
 
-            visibility();
+            hideAllSections();
             lin_7.setVisibility(View.VISIBLE);
             setuplist7();
 
         } else if (Glob.cardpos == 8) {
 
-            visibility();
+            hideAllSections();
             lin_8.setVisibility(View.VISIBLE);
             setuplist8();
 
@@ -584,7 +584,7 @@ public class Menu_List_Activity extends AppCompatActivity implements View.OnClic
      * This touches only the eight lin_ containers, not the ListViews. A list stays unpopulated
      * unless its setuplist method runs, even if its container is made visible.
      */
-    private void visibility() {
+    private void hideAllSections() {
 
         lin_1.setVisibility(View.GONE);
         lin_2.setVisibility(View.GONE);

@@ -182,37 +182,37 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
                 return;
             // Digit and mute keys all share one handler that shows a toast and vibrates.
             case R.id.iv_eight:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_five:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_four:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_mute:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_nine:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_one:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_seven:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_six:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_three:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_two:
-                callfunction();
+                showNoInfrared();
                 return;
             case R.id.iv_zero:
-                callfunction();
+                showNoInfrared();
                 return;
             default:
                 return;
@@ -230,7 +230,7 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
         finish();
     }
 
-    private void callfunction() {
+    private void showNoInfrared() {
         // The toast is shown on every digit or mute tap.
         Toast.makeText(this, "Your Devise Is Not Support Infrared(IR)", Toast.LENGTH_SHORT).show();
         vibrate();

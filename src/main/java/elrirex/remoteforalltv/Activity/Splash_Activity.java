@@ -30,7 +30,7 @@ public class Splash_Activity extends AppCompatActivity {
         new GregorianCalendar().add(1, -35);
 
         // Must run before loadAdmobAd(), which calls loadAd on mInterstitialAdMob.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -60,10 +60,10 @@ public class Splash_Activity extends AppCompatActivity {
     }
 
 
-    private InterstitialAd showAdmobFullAd() {
-        InterstitialAd fbfull = new InterstitialAd(this);
-        fbfull.setAdUnitId(getString(R.string.interstitial_full_screen));
-        fbfull.setAdListener(new AdListener() {
+    private InterstitialAd createAdmobFullAd() {
+        InterstitialAd fullAd = new InterstitialAd(this);
+        fullAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        fullAd.setAdListener(new AdListener() {
                                  @Override
                                  public void onAdLoaded() {
 
@@ -87,7 +87,7 @@ public class Splash_Activity extends AppCompatActivity {
                              }
         );
 
-        return fbfull;
+        return fullAd;
     }
 
     private void loadAdmobAd() {
