@@ -83,8 +83,8 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
         imgok.setOnClickListener(this);
         imgchup = findViewById(R.id.imgchup);
         imgchup.setOnClickListener(this);
-        imgexit = findViewById(R.id.imgchdown);
-        imgexit.setOnClickListener(this);
+        imgchdown = findViewById(R.id.imgchdown);
+        imgchdown.setOnClickListener(this);
         imgvlminus = findViewById(R.id.imgvlminus);
         imgvlminus.setOnClickListener(this);
         imgvlplus = findViewById(R.id.imgvlplus);
